@@ -35,11 +35,12 @@ public class PrivacyActivity extends Activity {
         // Users who already agreed go straight on to the main screen
         boolean agreed = SPUtils.contains(this, "agree");
         // Only the key's presence is tested, not its stored value, so any value saved under
-        // "agree" counts as consent. This branch does not call finish(), so the rest of onCreate
-        // still runs and this activity stays beneath MainActivity.
+        // "agree" counts as consent. This branch finishes the consent screen, so Back from
+        // MainActivity does not return here; the rest of onCreate still runs.
         if(agreed){
             Intent intent = new Intent(activity, MainActivity.class);
             activity.startActivity(intent);
+            finish();
         }
 
         // These lookups need setContentView above to have run first. Each ID must exist in

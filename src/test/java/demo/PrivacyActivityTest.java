@@ -62,6 +62,7 @@ public class PrivacyActivityTest {
 
         Activity later = launch();
         assertEquals(MainActivity.class.getName(), started(later));
+        assertTrue(later.isFinishing());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,21 +14,10 @@ import com.igame.mfsflymn.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyActivityTest {
-
-    /** Starts the app as a launcher does: the manifest's MAIN/LAUNCHER entry picks the screen. */
-    private Activity launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> screen =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     private static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -38,7 +26,7 @@ public class PrivacyActivityTest {
 
     @Test
     public void firstLaunchShowsThePolicy() throws Exception {
-        Activity activity = launch();
+        Activity activity = Launch.launch();
         assertTrue(activity instanceof PrivacyActivity);
         String policy = ((TextView) activity.findViewById(R.id.privacy)).getText().toString();
         assertTrue(policy.startsWith("隐私协议"));
@@ -48,7 +36,7 @@ public class PrivacyActivityTest {
 
     @Test
     public void agreeStartsMainAndCloses() throws Exception {
-        Activity activity = launch();
+        Activity activity = Launch.launch();
         activity.findViewById(R.id.agree).performClick();
         assertEquals(MainActivity.class.getName(), started(activity));
         assertTrue(activity.isFinishing());
@@ -56,23 +44,23 @@ public class PrivacyActivityTest {
 
     @Test
     public void laterLaunchAfterAgreeGoesStraightToMain() throws Exception {
-        Activity first = launch();
+        Activity first = Launch.launch();
         first.findViewById(R.id.agree).performClick();
         started(first);
 
-        Activity later = launch();
+        Activity later = Launch.launch();
         assertEquals(MainActivity.class.getName(), started(later));
         assertTrue(later.isFinishing());
     }
 
     @Test
     public void refuseClosesAndThePolicyComesBack() throws Exception {
-        Activity activity = launch();
+        Activity activity = Launch.launch();
         activity.findViewById(R.id.refuse).performClick();
         assertTrue(activity.isFinishing());
         assertNull(started(activity));
 
-        Activity again = launch();
+        Activity again = Launch.launch();
         assertNull(started(again));
         assertFalse(again.isFinishing());
     }

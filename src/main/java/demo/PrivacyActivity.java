@@ -46,9 +46,9 @@ public class PrivacyActivity extends Activity {
         // These lookups need setContentView above to have run first. Each ID must exist in
         // activity_privacy, or the setText and setOnClickListener calls below fail with a
         // NullPointerException.
-        agree = (Button) findViewById(R.id.agree);
-        refuse = (Button) findViewById(R.id.refuse);
-        privacy = (TextView) findViewById(R.id.privacy);
+        agree = findViewById(R.id.agree);
+        refuse = findViewById(R.id.refuse);
+        privacy = findViewById(R.id.privacy);
 
 
 
